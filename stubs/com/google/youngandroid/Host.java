@@ -5,6 +5,8 @@ package com.google.youngandroid;
 import com.ar9467897.jigna.Home;
 import com.ar9467897.jigna.Login;
 
+import gnu.lists.LList;
+
 public class Host {
     public static void main(String[] args) throws Throwable {
         Home home = new Home();
@@ -13,7 +15,7 @@ public class Host {
         System.out.println("Home limits of 10: " + home.limits(10));
         System.out.println("Home first box checked: " + home.firstBoxChecked());
         System.out.println("Home second or third box checked: " + home.secondOrThirdBoxChecked());
-        System.out.println("Home search for Ap: " + home.search((gnu.lists.LList) runtime.make$Mnyail$Mnlist.applyN("Apple", "grape", "Pear")) + ", rows " + home.resultList.Rows());
+        System.out.println("Home search for Ap: " + home.search((LList) runtime.make$Mnyail$Mnlist.applyN("Apple", "grape", "Pear")) + ", rows " + home.resultList.Rows());
         System.out.println("Home search text empty: " + home.searchTextEmpty());
         System.out.println("Home search text is a web address: " + home.searchTextIsWebAddress());
 
