@@ -70,7 +70,7 @@ public class runtime {
         for (int i = 0; i < coerced.length; i++) {
             Object value = values.get(i);
             if ("number".equals(kinds.get(i))) {
-                coerced[i] = value instanceof Number ? value : asNumber(value);
+                coerced[i] = asNumber(value);
                 if (coerced[i] == null) {
                     signalRuntimeError("The operation " + blockName + " cannot accept the argument " + getDisplayRepresentation(value), "Bad arguments to " + blockName);
                 }
