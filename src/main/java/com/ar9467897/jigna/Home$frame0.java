@@ -36,7 +36,7 @@ public class Home$frame0 extends ModuleBody {
         this.valueEqualsThirdProc = new ModuleMethod(this, 6, null, 0);
     }
 
-    static Object propertyCheckA() throws Throwable {
+    static Object firstBoxChecked() throws Throwable {
         Object component = Home.Lit828;
         // Compares the property with true using yail-equal?, so the result is true only when the
         // property reads as true. The Lit argument describes the expected argument types, and "="
@@ -44,18 +44,18 @@ public class Home$frame0 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(component, Home.Lit831), Boolean.TRUE), Home.Lit1373, "=");
     }
 
-    static Object dispatchA() throws Throwable {
+    static Object secondOrThirdBoxChecked() throws Throwable {
         // Both lambdas are handed over unevaluated, so the runtime can combine them as an or and
         // skip the second once the first is true.
         return runtime.processOrDelayed$V(new Object[]{Home.lambda$Fn642, Home.lambda$Fn643});
     }
 
-    static Object propertyCheckB() throws Throwable {
+    static Object secondBoxChecked() throws Throwable {
         Object component = Home.Lit833;
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(component, Home.Lit831), Boolean.TRUE), Home.Lit1374, "=");
     }
 
-    static Object propertyCheckC() throws Throwable {
+    static Object thirdBoxChecked() throws Throwable {
         Object component = Home.Lit834;
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(component, Home.Lit831), Boolean.TRUE), Home.Lit1375, "=");
     }

@@ -27,12 +27,12 @@ public class Home$frame1 extends ModuleBody {
     /**
      * True only when the property equals the empty string.
      */
-    static Object propertyNotEmptyCheck() throws Throwable {
+    static Object emptyTextCheck() throws Throwable {
         Object component = Home.Lit9;
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(component, Home.Lit10), ""), Home.Lit1515, "=");
     }
 
-    static Object dispatchUrlCheck() throws Throwable {
+    static Object urlCheck() throws Throwable {
         return runtime.processOrDelayed$V(new Object[]{Home.lambda$Fn662, Home.lambda$Fn663});
     }
 

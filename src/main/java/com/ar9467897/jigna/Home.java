@@ -57,9 +57,9 @@ public class Home {
         public Object apply0(ModuleMethod moduleMethod) throws Throwable {
             switch (moduleMethod.selector) {
                 case 642:
-                    return Home$frame0.propertyCheckB();
+                    return Home$frame0.secondBoxChecked();
                 case 643:
-                    return Home$frame0.propertyCheckC();
+                    return Home$frame0.thirdBoxChecked();
                 case 662:
                     return Home$frame1.httpsCheck();
                 case 663:
@@ -115,11 +115,11 @@ public class Home {
     }
 
     public Object firstBoxChecked() throws Throwable {
-        return Home$frame0.propertyCheckA();
+        return Home$frame0.firstBoxChecked();
     }
 
     public Object secondOrThirdBoxChecked() throws Throwable {
-        return Home$frame0.dispatchA();
+        return Home$frame0.secondOrThirdBoxChecked();
     }
 
     /** The items that contain the search text, ignoring case; each is also added to the result list as a row. */
@@ -133,10 +133,10 @@ public class Home {
     }
 
     public Object searchTextEmpty() throws Throwable {
-        return Home$frame1.propertyNotEmptyCheck();
+        return Home$frame1.emptyTextCheck();
     }
 
     public Object searchTextIsWebAddress() throws Throwable {
-        return Home$frame1.dispatchUrlCheck();
+        return Home$frame1.urlCheck();
     }
 }
