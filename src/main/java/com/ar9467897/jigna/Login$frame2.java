@@ -10,21 +10,21 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 /**
- * Uses selectors 5 and 6. tagPropertyMatchesAlt reads Lit72 where Login$frame1 reads Lit80, and
- * valueIsOkAlt repeats the "ok" test of Login$frame0.
+ * Uses selectors 5 and 6. tagPropertyMatches reads Lit72 where Login$frame1 reads Lit80, and
+ * valueIsOk repeats the "ok" test of Login$frame0.
  */
 public class Login$frame2 extends ModuleBody {
     Object tag;
     Object value;
-    final ModuleMethod tagPropertyMatchesAltProc;
-    final ModuleMethod valueIsOkAltProc;
+    final ModuleMethod tagPropertyMatchesProc;
+    final ModuleMethod valueIsOkProc;
 
     public Login$frame2() {
-        this.tagPropertyMatchesAltProc = new ModuleMethod(this, 5, null, 0);
-        this.valueIsOkAltProc = new ModuleMethod(this, 6, null, 0);
+        this.tagPropertyMatchesProc = new ModuleMethod(this, 5, null, 0);
+        this.valueIsOkProc = new ModuleMethod(this, 6, null, 0);
     }
 
-    Object tagPropertyMatchesAlt() throws Throwable {
+    Object tagPropertyMatches() throws Throwable {
         Object component = Login.Lit72;
         // The property is read first and tag is checked afterwards, so an unbound tag signals an
         // error only after the read.
@@ -33,7 +33,7 @@ public class Login$frame2 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(property, currentTag instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Login.Lit376), " is not bound in the current context"), "Unbound Variable") : currentTag), Login.Lit403, "=");
     }
 
-    Object valueIsOkAlt() throws Throwable {
+    Object valueIsOk() throws Throwable {
         Object currentValue = this.value;
         // True only when value equals "ok". An unbound value raises an error.
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(currentValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Login.Lit378), " is not bound in the current context"), "Unbound Variable") : currentValue, "ok"), Login.Lit404, "=");
@@ -42,9 +42,9 @@ public class Login$frame2 extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 5:
-                return tagPropertyMatchesAlt();
+                return tagPropertyMatches();
             case 6:
-                return valueIsOkAlt();
+                return valueIsOk();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -61,6 +61,6 @@ public class Login {
         Login$frame2 frame = new Login$frame2();
         frame.tag = tag;
         frame.value = value;
-        return runtime.processAndDelayed$V(new Object[]{frame.tagPropertyMatchesAltProc, frame.valueIsOkAltProc});
+        return runtime.processAndDelayed$V(new Object[]{frame.tagPropertyMatchesProc, frame.valueIsOkProc});
     }
 }
