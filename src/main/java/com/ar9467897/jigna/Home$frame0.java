@@ -37,11 +37,10 @@ public class Home$frame0 extends ModuleBody {
     }
 
     static Object firstBoxChecked() throws Throwable {
-        Object component = Home.Lit828;
         // Compares the property with true using yail-equal?, so the result is true only when the
         // property reads as true. The Lit argument describes the expected argument types, and "="
         // names the block in error messages.
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(component, Home.Lit831), Boolean.TRUE), Home.Lit1373, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Home.Lit828, Home.Lit831), Boolean.TRUE), Home.Lit1373, "=");
     }
 
     static Object secondOrThirdBoxChecked() throws Throwable {
@@ -51,56 +50,48 @@ public class Home$frame0 extends ModuleBody {
     }
 
     static Object secondBoxChecked() throws Throwable {
-        Object component = Home.Lit833;
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(component, Home.Lit831), Boolean.TRUE), Home.Lit1374, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Home.Lit833, Home.Lit831), Boolean.TRUE), Home.Lit1374, "=");
     }
 
     static Object thirdBoxChecked() throws Throwable {
-        Object component = Home.Lit834;
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(component, Home.Lit831), Boolean.TRUE), Home.Lit1375, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Home.Lit834, Home.Lit831), Boolean.TRUE), Home.Lit1375, "=");
     }
 
     Object valueGreaterThanFirst() throws Throwable {
-        Object limit = Home.Lit297;
         Object current = this.value;
         // A Package in the field marks the variable as unbound, and the call then signals an
         // "Unbound Variable" error instead of comparing. Otherwise the result is true only when
         // value exceeds Lit297, so a value equal to it gives false here and true in
         // valueEqualsFirst.
-        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, limit), Home.Lit1377, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, Home.Lit297), Home.Lit1377, ">");
     }
 
     Object valueEqualsFirst() throws Throwable {
-        Object limit = Home.Lit297;
         Object current = this.value;
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, limit), Home.Lit1378, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, Home.Lit297), Home.Lit1378, "=");
     }
 
     Object valueGreaterThanSecond() throws Throwable {
-        Object limit = Home.Lit940;
         Object current = this.value;
         // This is the same test against Lit940. Together with valueEqualsSecond it covers "at
         // least Lit940".
-        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, limit), Home.Lit1394, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, Home.Lit940), Home.Lit1394, ">");
     }
 
     Object valueEqualsSecond() throws Throwable {
-        Object limit = Home.Lit940;
         Object current = this.value;
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, limit), Home.Lit1395, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, Home.Lit940), Home.Lit1395, "=");
     }
 
     Object valueGreaterThanThird() throws Throwable {
-        Object limit = Home.Lit1318;
         Object current = this.value;
         // This is the same pattern with Lit1318 as the limit.
-        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, limit), Home.Lit1408, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, Home.Lit1318), Home.Lit1408, ">");
     }
 
     Object valueEqualsThird() throws Throwable {
-        Object limit = Home.Lit1318;
         Object current = this.value;
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, limit), Home.Lit1409, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(current instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Home.Lit1338), " is not bound in the current context"), "Unbound Variable") : current, Home.Lit1318), Home.Lit1409, "=");
     }
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {

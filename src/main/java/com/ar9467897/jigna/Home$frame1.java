@@ -28,8 +28,7 @@ public class Home$frame1 extends ModuleBody {
      * True only when the property equals the empty string.
      */
     static Object emptyTextCheck() throws Throwable {
-        Object component = Home.Lit9;
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(component, Home.Lit10), ""), Home.Lit1515, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Home.Lit9, Home.Lit10), ""), Home.Lit1515, "=");
     }
 
     static Object urlCheck() throws Throwable {
@@ -37,12 +36,11 @@ public class Home$frame1 extends ModuleBody {
     }
 
     static Object httpsCheck() throws Throwable {
-        Object component = Home.Lit9;
         return runtime.callYailPrimitive(
                 runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.callYailPrimitive(
                         runtime.string$Mncontains,
-                        LList.list2(runtime.get$Mnproperty.apply2(component, Home.Lit10), "https://"),
+                        LList.list2(runtime.get$Mnproperty.apply2(Home.Lit9, Home.Lit10), "https://"),
                         Home.Lit1516,
                         "contains"),
                 Boolean.TRUE),
@@ -51,12 +49,11 @@ public class Home$frame1 extends ModuleBody {
     }
 
     static Object httpCheck() throws Throwable {
-        Object component = Home.Lit9;
         return runtime.callYailPrimitive(
                 runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.callYailPrimitive(
                         runtime.string$Mncontains,
-                        LList.list2(runtime.get$Mnproperty.apply2(component, Home.Lit10), "http://"),
+                        LList.list2(runtime.get$Mnproperty.apply2(Home.Lit9, Home.Lit10), "http://"),
                         Home.Lit1518,
                         "contains"),
                 Boolean.TRUE),
